@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckedTextView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -56,6 +58,27 @@ class BatchProgressAdapter(
 
         fun onItemClick(id: Int, label: String, position: Int, title: String)
 
+    }
+
+}
+
+class BatchViewHolder(
+    view: View,
+    private val isSelectable: Boolean
+) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchCallback?) {
+        val row = itemView as CheckedTextView
+        row.text = item.title
+        if (!isSelectable) row.checkMarkDrawable = null
+        row.setOnClickListener {
+            if (isSelectable) {
+                row.toggle()
+                callback?.onToggle(row.isChecked, item.label)
+            } else {
+                callback?.onItemClick(item.id, item.label, adapterPosition, item.title)
+            }
+        }
     }
 
 }

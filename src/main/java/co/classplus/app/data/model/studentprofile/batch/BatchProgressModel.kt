@@ -1,0 +1,7 @@
+package co.classplus.app.data.model.studentprofile.batch
+
+class BatchProgressModel(
+    @JvmField val id: Int,
+    @JvmField val label: String,
+    @JvmField val title: String
+)
